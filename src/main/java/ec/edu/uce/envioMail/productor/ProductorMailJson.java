@@ -117,8 +117,7 @@ public class ProductorMailJson {
 	 */
 	public String generarMail()throws ValidacionMailException {
 		Gson gson = new Gson();
-		String asd = gson.toJson(mail);
-		return asd;
+		return gson.toJson(mail);
 	}
 
 
