@@ -2,7 +2,7 @@ package ec.edu.uce.envioMail.excepciones;
 
 /**
  * Clase ValidacionMailException
- * <p>La clase extiende de Excepci√≥n</p>
+ * <p>La clase extiende de Excepción</p>
  */
 public class ValidacionMailException extends Exception {
 
